@@ -1,0 +1,46 @@
+package com.mimetra.app.official;
+
+import androidx.annotation.NonNull;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import ads.InterstitialCallback;
+
+final class InterstitialAdListener implements InterstitialCallback {
+  private final MethodChannel.Result result;
+  private final boolean resolveOnLoad;
+
+  InterstitialAdListener(boolean resolveOnLoad, MethodChannel.Result result) {
+    this.resolveOnLoad = resolveOnLoad;
+    this.result = result;
+  }
+
+  @Override
+  public void onAdError(@NonNull String msg) {
+    result.success(false);
+  }
+
+  @Override
+  public void onAdClose() {
+    result.success(true);
+  }
+
+  @Override
+  public void onAdClick() {
+
+  }
+
+  @Override
+  public void onAdLoaded() {
+    // With resolveOnLoad set, a successful load answers true; otherwise the reply comes on close
+    // (true) or on error (false).
+    if (resolveOnLoad) {
+      result.success(true);
+    }
+  }
+
+  @Override
+  public void onAdShow() {
+
+  }
+}

@@ -1,0 +1,54 @@
+package com.mimetra.app.official;
+
+import androidx.annotation.NonNull;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import ads.RewardCallback;
+
+final class RewardAdListener implements RewardCallback {
+  private final MethodChannel.Result result;
+  private final boolean resolveOnLoad;
+  /**
+   * Set by either a reward or a click, and reported by onAdClose. Closing without either yields
+   * false.
+   */
+  private boolean rewarded;
+
+  RewardAdListener(boolean resolveOnLoad, MethodChannel.Result result) {
+    this.resolveOnLoad = resolveOnLoad;
+    this.result = result;
+  }
+
+  @Override
+  public void onAdError(@NonNull String msg) {
+    result.success(false);
+  }
+
+  @Override
+  public void onAdClose() {
+    result.success(rewarded);
+  }
+
+  @Override
+  public void onAdClick() {
+    rewarded = true;
+  }
+
+  @Override
+  public void onAdLoaded() {
+    if (resolveOnLoad) {
+      result.success(true);
+    }
+  }
+
+  @Override
+  public void onAdShow() {
+
+  }
+
+  @Override
+  public void onReward() {
+    rewarded = true;
+  }
+}
