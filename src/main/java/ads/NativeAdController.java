@@ -17,7 +17,7 @@ import java.util.Map;
 
 import tuple.Pairs;
 
-import collection.MapBuilder;
+import collection.MapUtil;
 
 import util.DimensionUtil;
 
@@ -115,7 +115,7 @@ public final class NativeAdController extends ATNativeDislikeListener implements
     public void loadAd() {
         final int width = this.width;
         // key_width is raw pixels, while key_height has gone through toDp.
-        final Map<String, Object> local = MapBuilder.mapOf(
+        final Map<String, Object> local = MapUtil.mapOf(
                 Pairs.pairOf("key_width", width),
                 Pairs.pairOf("key_height", height),
                 Pairs.pairOf("gdtad_height", ViewGroup.LayoutParams.WRAP_CONTENT)

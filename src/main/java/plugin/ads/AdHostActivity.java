@@ -2,9 +2,13 @@ package plugin.ads;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import io.flutter.embedding.android.FlutterActivity;
+import io.flutter.embedding.engine.FlutterEngine;
+import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
@@ -32,6 +36,32 @@ public class AdHostActivity extends FlutterActivity {
         // set.
         Companion.setInstance(new WeakReference<>(this));
         getAdManager().onHostCreate(this);
+    }
+
+    /**
+     * Registers the wfutil channel, whose calls go to each handler in turn until one takes it, and
+     * the native and splash ad view types.
+     */
+    @Override
+    public void configureFlutterEngine(FlutterEngine flutterEngine) {
+        super.configureFlutterEngine(flutterEngine);
+        BinaryMessenger messenger = flutterEngine.getDartExecutor().getBinaryMessenger();
+        new MethodChannel(messenger, "wfutil").setMethodCallHandler((call, result) -> {
+            try {
+                if (UmengBridge.INSTANCE.handleCall(this, call, result)
+                        || AppInfo.INSTANCE.handleCall(this, call, result)
+                        || SdkMethodHandler.INSTANCE.handleCall(call, result)
+                        || AdMethodHandler.INSTANCE.handleCall(call, result)
+                        || getAdManager().handleCall(this, call, result)) {
+                    return;
+                }
+                result.notImplemented();
+            } catch (PackageManager.NameNotFoundException e) {
+                result.error("NameNotFound", e.getMessage(), null);
+            }
+        });
+        flutterEngine.getPlatformViewsController().getRegistry().registerViewFactory("wf_native_view", new NativeAdViewFactory(messenger));
+        flutterEngine.getPlatformViewsController().getRegistry().registerViewFactory("wf_splash_view", new SplashViewFactory(messenger));
     }
 
     @Override

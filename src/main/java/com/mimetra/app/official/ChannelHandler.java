@@ -262,7 +262,7 @@ public final class ChannelHandler implements AdManager {
             true,
             new FrameLayout(activity),
             new SplashAdListener(result)
-    );
+    ).load();
     return true;
   }
 

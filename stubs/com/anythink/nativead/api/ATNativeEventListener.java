@@ -1,0 +1,16 @@
+// Stand-in for the AnyThink ad SDK (an ad service, not rebuilt; no registry serves it): native ad events.
+package com.anythink.nativead.api;
+
+import com.anythink.core.api.ATAdInfo;
+
+public interface ATNativeEventListener {
+    void onAdImpressed(ATNativeAdView view, ATAdInfo entity);
+
+    void onAdClicked(ATNativeAdView view, ATAdInfo entity);
+
+    void onAdVideoStart(ATNativeAdView view);
+
+    void onAdVideoProgress(ATNativeAdView view, int progress);
+
+    void onAdVideoEnd(ATNativeAdView view);
+}

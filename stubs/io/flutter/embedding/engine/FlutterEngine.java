@@ -1,0 +1,25 @@
+// Stand-in for Flutter's embedding (an engine, not rebuilt): holds the Dart executor, whose
+// messenger carries method channel calls, and the platform views controller.
+package io.flutter.embedding.engine;
+
+import android.content.Context;
+
+import io.flutter.embedding.engine.dart.DartExecutor;
+import io.flutter.plugin.platform.PlatformViewsController;
+
+public class FlutterEngine {
+    private final DartExecutor dartExecutor = new DartExecutor();
+    private final PlatformViewsController platformViewsController;
+
+    public FlutterEngine(Context context) {
+        platformViewsController = new PlatformViewsController(context);
+    }
+
+    public DartExecutor getDartExecutor() {
+        return dartExecutor;
+    }
+
+    public PlatformViewsController getPlatformViewsController() {
+        return platformViewsController;
+    }
+}
