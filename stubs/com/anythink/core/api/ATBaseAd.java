@@ -5,11 +5,11 @@ package com.anythink.core.api;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
-import android.widget.TextView;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.Gravity;
+import android.widget.TextView;
 
 import java.util.Map;
 
