@@ -19,8 +19,6 @@ import tuple.Pairs;
 
 import collection.MapUtil;
 
-import util.DimensionUtil;
-
 import plugin.ads.AdCallback;
 
 /**
@@ -57,9 +55,8 @@ public final class NativeAdController extends ATNativeDislikeListener implements
         nativeLoader = new ATNative(activity, nativeId, this);
         adView = new ATNativeAdView(activity);
         width = activity.getResources().getDisplayMetrics().widthPixels;
-        // The height hint is three quarters of the pixel width, for example 1080 gives 810 before
-        // DimensionUtil.toDp.
-        height = DimensionUtil.toDp(width * 3f / 4);
+        // The height hint is three quarters of the pixel width, for example 1080 gives 810.
+        height = width * 3 / 4;
     }
 
     /**
@@ -114,7 +111,7 @@ public final class NativeAdController extends ATNativeDislikeListener implements
 
     public void loadAd() {
         final int width = this.width;
-        // key_width is raw pixels, while key_height has gone through toDp.
+        // key_width and key_height are both pixels.
         final Map<String, Object> local = MapUtil.mapOf(
                 Pairs.pairOf("key_width", width),
                 Pairs.pairOf("key_height", height),

@@ -84,9 +84,8 @@ public final class AppInfo {
         }
         String type = call.argument("type");
         if (type != null) {
-            // setType clears the data set from uri above, so a call giving both ends up with only
-            // the type.
-            intent.setType(type);
+            // setDataAndType keeps the data set from uri above, which setType alone would clear.
+            intent.setDataAndType(intent.getData(), type);
         }
 
         try {

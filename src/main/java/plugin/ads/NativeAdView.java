@@ -83,6 +83,7 @@ public final class NativeAdView implements PlatformView, AdCallback {
         AdMethodHandler.INSTANCE.getAdManager().closeNative(getActivity(), viewId, null);
         adContainer.removeAllViews();
         rootContainer.removeAllViews();
+        channel.setMethodCallHandler(null);
     }
 
     /**

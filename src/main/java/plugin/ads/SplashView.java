@@ -91,6 +91,7 @@ public final class SplashView implements PlatformView, SplashCallback {
     public void dispose() {
         // Unlike NativeAdView, disposal does not call closeSplash on the manager.
         adContainer.removeAllViews();
+        channel.setMethodCallHandler(null);
     }
 
     @Override

@@ -9,6 +9,10 @@ import ads.InterstitialCallback;
 final class InterstitialAdListener implements InterstitialCallback {
   private final MethodChannel.Result result;
   private final boolean resolveOnLoad;
+  /**
+   * Set once result is answered on load, so a later close or error sends no second reply.
+   */
+  private boolean answeredOnLoad;
 
   InterstitialAdListener(boolean resolveOnLoad, MethodChannel.Result result) {
     this.resolveOnLoad = resolveOnLoad;
@@ -17,12 +21,16 @@ final class InterstitialAdListener implements InterstitialCallback {
 
   @Override
   public void onAdError(@NonNull String msg) {
-    result.success(false);
+    if (!answeredOnLoad) {
+      result.success(false);
+    }
   }
 
   @Override
   public void onAdClose() {
-    result.success(true);
+    if (!answeredOnLoad) {
+      result.success(true);
+    }
   }
 
   @Override
@@ -32,9 +40,10 @@ final class InterstitialAdListener implements InterstitialCallback {
 
   @Override
   public void onAdLoaded() {
-    // With resolveOnLoad set, a successful load answers true; otherwise the reply comes on close
-    // (true) or on error (false).
-    if (resolveOnLoad) {
+    // With resolveOnLoad set, a successful load answers true, once; otherwise the reply comes on
+    // close (true) or on error (false).
+    if (resolveOnLoad && !answeredOnLoad) {
+      answeredOnLoad = true;
       result.success(true);
     }
   }

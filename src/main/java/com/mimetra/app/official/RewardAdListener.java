@@ -10,6 +10,10 @@ final class RewardAdListener implements RewardCallback {
   private final MethodChannel.Result result;
   private final boolean resolveOnLoad;
   /**
+   * Set once result is answered on load, so a later close or error sends no second reply.
+   */
+  private boolean answeredOnLoad;
+  /**
    * Set by either a reward or a click, and reported by onAdClose. Closing without either yields
    * false.
    */
@@ -22,12 +26,16 @@ final class RewardAdListener implements RewardCallback {
 
   @Override
   public void onAdError(@NonNull String msg) {
-    result.success(false);
+    if (!answeredOnLoad) {
+      result.success(false);
+    }
   }
 
   @Override
   public void onAdClose() {
-    result.success(rewarded);
+    if (!answeredOnLoad) {
+      result.success(rewarded);
+    }
   }
 
   @Override
@@ -37,7 +45,8 @@ final class RewardAdListener implements RewardCallback {
 
   @Override
   public void onAdLoaded() {
-    if (resolveOnLoad) {
+    if (resolveOnLoad && !answeredOnLoad) {
+      answeredOnLoad = true;
       result.success(true);
     }
   }

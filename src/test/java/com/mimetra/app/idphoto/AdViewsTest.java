@@ -48,8 +48,8 @@ public class AdViewsTest {
         dart.listen("wf_native_channel_3");
 
         dart.callOn("wf_native_channel_3", "showNative", "autoLoad", false);
-        // Width in pixels; the height hint is three quarters of it, in dp at density 3.
-        assertTrue(AdsTest.sdkLogged("placeholder-native-unit local extra: {key_width=1080, key_height=270, gdtad_height=-2}"));
+        // Width and height hints both in pixels, the height three quarters of the width.
+        assertTrue(AdsTest.sdkLogged("placeholder-native-unit local extra: {key_width=1080, key_height=810, gdtad_height=-2}"));
         DartSide.idle();
         assertEquals(List.of("onAdLoaded", "onAdRender", "onAdShow"), dart.receivedMethods());
         assertEquals(1080, ((Map<?, ?>) dart.received.get(1).arguments).get("width"));

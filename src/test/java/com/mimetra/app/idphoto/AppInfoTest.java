@@ -30,7 +30,7 @@ public class AppInfoTest {
     }
 
     @Test
-    public void intentStartsAnActivityOnlyWhenOneMatches() {
+    public void intentStartsAnActivityOnlyWhenOneMatches() throws Exception {
         DartSide dart = new DartSide();
         shadowOf(dart.activity.getApplication()).checkActivities(true);
         ComponentName browser = new ComponentName("com.example.browser", "com.example.browser.Browser");
@@ -39,12 +39,23 @@ public class AppInfoTest {
         filter.addDataScheme("https");
         shadowOf(dart.activity.getPackageManager()).addActivityIfNotPresent(browser);
         shadowOf(dart.activity.getPackageManager()).addIntentFilterForActivity(browser, filter);
+        IntentFilter typed = new IntentFilter(Intent.ACTION_VIEW, "text/html");
+        typed.addCategory(Intent.CATEGORY_DEFAULT);
+        typed.addDataScheme("https");
+        shadowOf(dart.activity.getPackageManager()).addIntentFilterForActivity(browser, typed);
 
         assertEquals(true, dart.call("intent", "action", Intent.ACTION_VIEW, "uri", "https://example.com/",
                 "bundle", DartSide.args("from", "dart")).value);
         Intent started = shadowOf(dart.activity).getNextStartedActivity();
         assertEquals("https://example.com/", started.getDataString());
         assertEquals("dart", started.getStringExtra("from"));
+
+        // A uri and a type together: the activity gets both.
+        assertEquals(true, dart.call("intent", "action", Intent.ACTION_VIEW, "uri", "https://example.com/",
+                "type", "text/html").value);
+        started = shadowOf(dart.activity).getNextStartedActivity();
+        assertEquals("https://example.com/", started.getDataString());
+        assertEquals("text/html", started.getType());
 
         assertEquals(false, dart.call("intent", "action", "com.mimetra.app.NO_SUCH_ACTION").value);
     }
