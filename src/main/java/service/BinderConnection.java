@@ -45,8 +45,6 @@ public final class BinderConnection implements ServiceConnection {
     executor.execute(new Runnable() {
       public void run() {
         try {
-          System.currentTimeMillis();
-
           // 把 binder 放入队列
           binderQueue.offer(binder);
         } catch (Throwable e) {
@@ -60,6 +58,5 @@ public final class BinderConnection implements ServiceConnection {
    */
   @Override
   public final void onServiceDisconnected(final ComponentName name) {
-    System.currentTimeMillis();
   }
 }
