@@ -47,7 +47,6 @@ public final class NativeAdController extends ATNativeDislikeListener implements
             final ViewGroup container,
             final AdCallback callback
     ) {
-        super();
         this.autoRefresh = autoRefresh;
         this.rendered = rendered;
         this.container = container;
@@ -110,7 +109,6 @@ public final class NativeAdController extends ATNativeDislikeListener implements
     }
 
     public void loadAd() {
-        final int width = this.width;
         // key_width and key_height are both pixels.
         final Map<String, Object> local = MapUtil.mapOf(
                 Pairs.pairOf("key_width", width),

@@ -48,7 +48,6 @@ public final class SplashAdController implements ATSplashAdListener {
             return;
         }
         shown = true;
-        final ATSplashAd splashAd = this.splashAd;
         splashAd.show(activity, container);
     }
 

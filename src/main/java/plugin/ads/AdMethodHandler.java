@@ -70,10 +70,9 @@ public final class AdMethodHandler {
             }
 
             case "loadSplash": {
-                Activity activity = AdHostActivity.Companion.getInstance().get();
                 Boolean autoLoadArg = call.argument("autoLoad");
                 boolean autoLoad = autoLoadArg == null ? true : autoLoadArg;
-                handled = getAdManager().loadSplash(activity, autoLoad, result);
+                handled = getAdManager().loadSplash(getActivity(), autoLoad, result);
                 break;
             }
 

@@ -46,8 +46,8 @@ public final class UmengBridge {
                 }
                 break;
             case "umPolicy": {
-                Object agree = call.argument("agree");
-                UMConfigure.submitPolicyGrantResult(context, (Boolean) agree);
+                Boolean agree = call.argument("agree");
+                UMConfigure.submitPolicyGrantResult(context, agree);
                 break;
             }
             case "umOaid":
@@ -72,7 +72,7 @@ public final class UmengBridge {
             }
             case "umRemoteConfigs": {
                 List<String> keys = call.argument("keys");
-                Map<String, String> configs = new java.util.LinkedHashMap<>();
+                Map<String, String> configs = new LinkedHashMap<>();
                 // Keys with no config value are left out of the returned map.
                 for (String key : keys) {
                     String value = UMRemoteConfig.getInstance().getConfigValue(key);
