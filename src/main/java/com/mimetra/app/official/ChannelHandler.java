@@ -41,7 +41,7 @@ public final class ChannelHandler implements AdManager {
   public void onHostCreate(@NonNull Activity activity) {
   }
 
-  // 1. 插屏广告：加载并通过 result 回调结果
+  // 插屏广告：加载并通过 result 回调结果
   @Override
   public boolean showInterstitial(@NonNull Activity activity, final boolean reload, boolean showNow, @NonNull MethodChannel.Result result) {
     // 读取资源 ID
@@ -91,7 +91,7 @@ public final class ChannelHandler implements AdManager {
   }
 
   /**
-   * 3. 奖励视频
+   * 奖励视频
    */
   @Override
   public boolean showReward(@NonNull Activity activity, boolean reload, boolean showNow, @NonNull MethodChannel.Result result) {
